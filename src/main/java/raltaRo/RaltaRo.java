@@ -45,6 +45,7 @@ public class RaltaRo {
         // Must be set before any banner call. The Unified* classes read MainActivity.activity
         // themselves at class load.
         activity = MainActivity.activity;
+        initBannerParams();
         //图标悬浮
         UnifiedFloatIconAd.doInit();
         //视频

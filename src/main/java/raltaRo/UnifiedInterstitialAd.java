@@ -48,6 +48,7 @@ public class UnifiedInterstitialAd {
         // The back-url info goes into the video params only.
         videoBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         videoAdParams = videoBuilder.build();
+        imageAdParams = new AdParams.Builder(imagePosId).build();
         loadVideoAd();
     }
 
@@ -72,7 +73,7 @@ public class UnifiedInterstitialAd {
     }
 
     public static void showImageAd() {
-        if (isVideoReady) {
+        if (!isVideoReady) {
             loadImageAd();
         } else if (vivoInterstitialAd != null) {
             vivoInterstitialAd.showAd();

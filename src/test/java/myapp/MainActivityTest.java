@@ -1,22 +1,22 @@
 package myapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import java.time.Duration;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import raltaRo.RaltaRo;
 import raltaRo.UnifiedInterstitialAd;
 import raltaRo.UnifiedRewardVideoAd;
 
@@ -29,34 +29,25 @@ public class MainActivityTest {
     @Test
     public void startShowsTheGameAndStartsTheAdsOnSchedule() {
         ShadowLog.stream = System.out;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.start();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof WebView);
         assertTrue(((WebView) content.getChildAt(0)).getSettings().getJavaScriptEnabled());
+        assertEquals(2, content.getChildCount());
+        assertEquals(content, RaltaRo.adView.getParent());
+        assertEquals(View.GONE, RaltaRo.adView.getVisibility());
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+                ((FrameLayout.LayoutParams) RaltaRo.adView.getLayoutParams()).gravity);
 
-        idleSeconds(2);
+        AppRun.idleSeconds(2);
         assertFalse(UnifiedRewardVideoAd.isAdReady);
-        idleSeconds(1);
+        AppRun.idleSeconds(1);
         assertTrue(UnifiedRewardVideoAd.isAdReady);
-        assertFalse(logged("UnifiedFloatIconAd", "onAdShow"));
-        idleSeconds(3);
-        assertTrue(logged("UnifiedFloatIconAd", "onAdShow"));
-        idleSeconds(8);
+        assertEquals(0, AppRun.logCount("UnifiedFloatIconAd", "onAdShow"));
+        AppRun.idleSeconds(3);
+        assertEquals(1, AppRun.logCount("UnifiedFloatIconAd", "onAdShow"));
+        AppRun.idleSeconds(8);
         assertNull(UnifiedInterstitialAd.vivoInterstitialAd);
-        idleSeconds(1);
+        AppRun.idleSeconds(1);
         assertTrue(UnifiedInterstitialAd.isVideoReady);
-    }
-
-    private static void idleSeconds(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static boolean logged(String tag, String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -38,9 +38,11 @@ public class AdsManager {
     }
 
     public static void showBanner() {
+        RaltaRo.showBannerAd();
     }
 
     public static void hideBanner() {
+        RaltaRo.hideBannerAd();
     }
 
     public static void setSwitch_time() {
