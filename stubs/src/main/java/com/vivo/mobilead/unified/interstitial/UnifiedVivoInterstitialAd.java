@@ -3,6 +3,7 @@ package com.vivo.mobilead.unified.interstitial;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -45,6 +46,7 @@ public class UnifiedVivoInterstitialAd {
                     listener.onAdFailed(new VivoAdError(402, "no interstitial position id"));
                     return;
                 }
+                Log.i("UnifiedVivoInterstitialAd", (isVideo ? "video" : "image") + " ad loaded");
                 ready = true;
                 video = isVideo;
                 listener.onAdReady(isVideo);
