@@ -27,9 +27,14 @@ public class UnifiedRewardVideoAd {
     public static boolean isAdReady = false;
     public static boolean isAdShowed = false;
     /**
-     * 0 means no reward has been reported for the current ad, 1 means it has. Reset on every load.
+     * 0 means no result has been reported for the current ad, 1 that a reward has and -1 that a
+     * failure has. Reset on every load.
      */
     public static int isAdRewared = 0;
+    /**
+     * Whether the game has asked to see the current ad. Reset on every load.
+     */
+    public static boolean isShowRequested = false;
 
     public static void doInit() {
         loadNewVideoAd();
@@ -41,6 +46,7 @@ public class UnifiedRewardVideoAd {
         // Reset before loading so the next ad's close and reward checks start clean.
         isAdRewared = 0;
         isAdShowed = false;
+        isShowRequested = false;
         rewardVideoBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoBuilder.build(), adListener);
         vivoRewardVideoAd.setMediaListener(mediaListener);
@@ -49,6 +55,7 @@ public class UnifiedRewardVideoAd {
 
     public static void showNewVideo() {
         if (isAdReady) {
+            isShowRequested = true;
             vivoRewardVideoAd.showAd(activity);//展示视频广告
             // Cleared right after showing, so a second call before the reload reports failure
             // instead of replaying.
@@ -87,9 +94,11 @@ public class UnifiedRewardVideoAd {
         public void onAdFailed(VivoAdError vivoAdError) {
             Log.i(TAG, "onAdFailed:" + vivoAdError.toString());
             isAdReady = false;
-            // A load failure sends -1 even when no show was requested, so the game can receive a
-            // failure it did not ask for.
-            AdsManager.onADFail();
+            // Only an ad the game asked to see reports -1 here: nobody waits on a load at start-up
+            // or on one started after the game has had its answer.
+            if (isShowRequested) {
+                AdsManager.onADFail();
+            }
         }
 
         /**
@@ -171,9 +180,10 @@ public class UnifiedRewardVideoAd {
         public void onVideoError(VivoAdError vivoAdError) {
             Log.i(TAG, "onVideoError:" + vivoAdError.toString());
             isAdReady = false;
-            // Reports failure but does not reload; with isAdReady false, the next showNewVideo
-            // starts the reload.
+            // Reports failure but does not reload; -1 keeps the close from reporting it again. With
+            // isAdReady false, the next showNewVideo starts the reload.
             AdsManager.onADFail();
+            isAdRewared = -1;
 
         }
 

@@ -3,6 +3,7 @@ package sdk.adsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -69,7 +70,7 @@ public class AdsManagerTest {
     public void rewardWithoutAReadyAdFailsTellsThePlayerAndReloads() {
         AppRun.storeSetting("video_position_id", "");
         AppRun.startAndWait();
-        assertEquals("callBack_adsRwd(-1)", AppRun.lastScript());
+        assertNull(AppRun.lastScript());
 
         AppRun.storeSetting("video_position_id", "video-position-id");
         JSBridge.webView.evaluateJavascript("mark()", null);
