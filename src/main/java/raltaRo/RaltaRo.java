@@ -49,13 +49,13 @@ public class RaltaRo {
         //图标悬浮
         UnifiedFloatIconAd.doInit();
         //视频
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 UnifiedRewardVideoAd.doInit();
             }
         }, 3000);
         //延迟显示悬浮图标
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             // The icon may not have finished loading by 6 s; showIcon only checks that the object
             // exists.
             public void run() {
@@ -63,7 +63,7 @@ public class RaltaRo {
             }
         }, 6000);
         //插屏
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             // Until this runs, vivoInterstitialAd is null. An earlier showInterstitial shows
             // nothing, yet it still clears isFirstTime and resets the 30 s timer.
             public void run() {
